@@ -188,7 +188,7 @@ public class Profile implements Listener {
 							p.getInventory().setHelmet(h2);
 						} else if(p.hasPermission("system.developer")) {
 							p.getInventory().setHelmet(h3);
-						} else if(p.hasPermission("system.moderatorr")) {
+						} else if(p.hasPermission("system.moderator")) {
 							p.getInventory().setHelmet(h4);
 						} else if(p.hasPermission("system.supporter")) {
 							p.getInventory().setHelmet(h5);

@@ -6,6 +6,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
@@ -63,7 +64,8 @@ private Main main;
 			
 		}
 	}
-	@EventHandler
+	// Runs first, so that the insult and domain handlers can still cancel the message.
+	@EventHandler(priority = EventPriority.LOWEST)
 	public void chat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
 		if(p.hasPermission("lobby.chat")) {

@@ -118,7 +118,7 @@ public class Main extends JavaPlugin {
 		getConfig().addDefault("messages.EnableBuild", "&aDu kannst nun bauen!");
 		getConfig().addDefault("messages.DisableBuild", "&cDu kannst nun nicht mehr bauen!");
 		getConfig().addDefault("messages.EnableFly", "&aDu kannst nun fliegen!");
-		getConfig().addDefault("messages.EnableFly", "&cDu kannst nun nicht mehr fliegen!");
+		getConfig().addDefault("messages.DisableFly", "&cDu kannst nun nicht mehr fliegen!");
 		getConfig().addDefault("messages.FlySyntax", "&7Bitte verwende: &e/fly <Spieler>");
 		getConfig().addDefault("messages.NotOnline", "&cDieser Spieler ist nicht online!");
 		getConfig().addDefault("tablist.Enabled", true);

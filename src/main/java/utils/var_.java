@@ -6,6 +6,7 @@ import java.util.List;
 
 import main.Main;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
@@ -47,6 +48,14 @@ public class var_ {
 	 * Built from prefix at class load, so reassigning prefix later leaves noperms unchanged.
 	 */
 	public static String noperms = prefix + "§cDazu hast du keine Rechte";
+	public static String noplayer = prefix + "§cDieser Befehl ist nur für Spieler!";
+	
+	/**
+	 * A message from config.yml with the prefix, '&' turned into '§'.
+	 */
+	public static String msg(String path) {
+		return prefix + ChatColor.translateAlternateColorCodes('&', Main.getPlugin().getConfig().getString(path));
+	}
 	
 	/*ArrayLists*/
 	public static ArrayList<Player> build = new ArrayList<Player>();

@@ -1,0 +1,6 @@
+// Stand-in for Spigot 1.8.8 (stubs/), not the real server: only what LobbySystem calls.
+package org.bukkit;
+
+public enum GameMode {
+	CREATIVE, SURVIVAL, ADVENTURE, SPECTATOR
+}

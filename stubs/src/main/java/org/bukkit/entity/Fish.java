@@ -1,0 +1,5 @@
+// Stand-in for Spigot 1.8.8 (stubs/), not the real server: only what LobbySystem calls.
+package org.bukkit.entity;
+
+public interface Fish extends Entity {
+}

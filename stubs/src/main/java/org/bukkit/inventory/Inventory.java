@@ -1,0 +1,14 @@
+// Stand-in for Spigot 1.8.8 (stubs/), not the real server: only what LobbySystem calls.
+package org.bukkit.inventory;
+
+public interface Inventory {
+	int getSize();
+
+	String getName();
+
+	ItemStack getItem(int index);
+
+	void setItem(int index, ItemStack item);
+
+	void clear();
+}

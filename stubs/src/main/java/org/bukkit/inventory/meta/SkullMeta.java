@@ -1,0 +1,8 @@
+// Stand-in for Spigot 1.8.8 (stubs/), not the real server: only what LobbySystem calls.
+package org.bukkit.inventory.meta;
+
+public interface SkullMeta extends ItemMeta {
+	String getOwner();
+
+	boolean setOwner(String owner);
+}

@@ -1,0 +1,16 @@
+// Stand-in for Spigot 1.8.8 (stubs/), not the real server: only what LobbySystem calls.
+package org.bukkit.potion;
+
+public abstract class PotionEffectType {
+	public static final PotionEffectType BLINDNESS = new PotionEffectType("BLINDNESS") {
+	};
+	private final String name;
+
+	protected PotionEffectType(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
