@@ -44,6 +44,6 @@ public class CraftMetaItem implements LeatherArmorMeta, SkullMeta, Cloneable {
 	}
 
 	public String toString() {
-		return "'" + displayName + "'" + (color == null ? "" : " colour " + color) + (owner == null ? "" : " head of " + owner);
+		return (displayName == null ? "" : "'" + displayName + "'") + (color == null ? "" : " colour " + color) + (owner == null ? "" : " head of " + owner);
 	}
 }
