@@ -29,7 +29,7 @@ public class Profile implements Listener {
 
 	/**
 	 * Every player who clicks inside the hats menu while holding the hats permission is added
-	 * here, once per click.
+	 * here once; JoinQuitListener removes the player on quit.
 	 */
 	public static ArrayList<Player> list = new ArrayList<Player>();
 	
@@ -64,6 +64,7 @@ public class Profile implements Listener {
 		// The clicked menu is identified by its title alone. A title changed here must also be
 		// changed where that inventory is created.
 		if(e.getInventory().getName().equalsIgnoreCase("§cDein Profil")) {
+			e.setCancelled(true);
 			try {
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5Boots")) {
 					// The four choices use slots 0 to 3, and the last one takes the boots off.
@@ -85,6 +86,7 @@ public class Profile implements Listener {
 				}
 			} catch (Exception e2) {}
 		} else if(e.getInventory().getName().equalsIgnoreCase("§cBoots")) {
+			e.setCancelled(true);
 			if (p.hasPermission("lobby.boots")) {
 				try {
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Love-Boots")) {
@@ -111,8 +113,11 @@ public class Profile implements Listener {
 				p.sendMessage(var_.noperms);
 			}
 		} else if(e.getInventory().getName().equalsIgnoreCase("§cHats")) {
+			e.setCancelled(true);
 			if (p.hasPermission("lobby.hats")) {
-				list.add(p);
+				if(!list.contains(p)) {
+					list.add(p);
+				}
 				// All ten coloured helmets are built on every click in this menu, before the
 				// clicked item is checked. Only one is used, and only when the hat is removed.
 				ItemStack h = new ItemStack(Material.LEATHER_HELMET);

@@ -18,6 +18,7 @@ import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.LeatherArmorMeta;
 
+import funcs.Profile;
 import utils.Items;
 import utils.spawncfg;
 import utils.var_;
@@ -25,7 +26,7 @@ import utils.var_;
 public class JoinQuitListener implements Listener {
 	
 	/**
-	 * Every join appends the player, so a rejoin adds another entry for the same player.
+	 * Every join appends the player, and the quit removes it.
 	 */
 	public static ArrayList<Player> list = new ArrayList<Player>();
 	private Main main;
@@ -217,6 +218,8 @@ public class JoinQuitListener implements Listener {
 
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e) {
+		list.remove(e.getPlayer());
+		Profile.list.remove(e.getPlayer());
 		if(main.getConfig().getBoolean("messages.EnableJoinQuitMSG")) {
 			
 		// The same rules as the join message apply: the key must exist, and "%player%" is

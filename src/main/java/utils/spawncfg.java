@@ -45,8 +45,8 @@ public class spawncfg {
 	}
 	
 	/**
-	 * Reads the keys written by setLocation. A number key missing from conf reads as 0.0, so a
-	 * path never set yields coordinates 0, 0, 0.
+	 * Reads the keys written by setLocation. A path never set, or whose world is not loaded,
+	 * leaves the player where it is.
 	 */
 	public static void teleportPlayertoLoc(Player p, YamlConfiguration conf, String path) {
 		
@@ -58,7 +58,11 @@ public class spawncfg {
 		float Yaw = (float) conf.getDouble("Lobby." + path + ".Yaw");
 		float Pitch = (float) conf.getDouble("Lobby." + path + ".Pitch");
 	
-		World world = Bukkit.getWorld(conf.getString("Lobby." + path + ".World"));
+		String name = conf.getString("Lobby." + path + ".World");
+		World world = name == null ? null : Bukkit.getWorld(name);
+		if(world == null) {
+			return;
+		}
 			
 		Location loc = new Location(world, X, Y, Z, Yaw, Pitch);
 		p.teleport(loc);

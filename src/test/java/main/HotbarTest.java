@@ -61,6 +61,10 @@ public class HotbarTest extends ServerTest {
 		run("Navi use 0");
 		run("Navi click 0");
 		assertEquals(5, p.location.getX(), 0);
+		run("Navi use 0");
+		run("Navi click 3");
+		assertEquals(5, p.location.getX(), 0);
+		assertNull(p.open);
 	}
 
 	@Test

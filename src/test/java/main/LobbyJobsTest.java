@@ -45,18 +45,18 @@ public class LobbyJobsTest extends ServerTest {
 	}
 
 	@Test
-	public void profileMenusNeedPermissionsAndHatRemovalRestoresRankHelmet() {
+	public void profileMenusNeedPermissionsAndHatRemovalRestoresRankHelmet() throws Exception {
 		setSpawnAndWarp();
 		CraftPlayer mod = join("Mod", "system.moderator", "lobby.hats");
 		run("Mod use 8");
-		run("Mod click 7");
+		assertTrue(console("Mod click 7").contains("click cancelled"));
 		assertEquals("§cBoots", mod.open.getName());
-		run("Mod click 0");
+		assertTrue(console("Mod click 0").contains("click cancelled"));
 		assertEquals(var_.noperms, last(mod));
 		assertNull(mod.inventory.getBoots());
 		run("Mod use 8");
 		run("Mod click 1");
-		run("Mod click 1");
+		assertTrue(console("Mod click 1").contains("click cancelled"));
 		assertEquals(Material.TNT, mod.inventory.getHelmet().getType());
 		run("Mod use 8");
 		run("Mod click 1");

@@ -216,7 +216,7 @@ public class CraftServer implements Server, PluginManager, ConsoleCommandSender 
 	}
 
 	public World getWorld(String name) {
-		return worlds.stream().filter(w -> w.getName().equals(name)).findFirst().orElse(null);
+		return worlds.stream().filter(w -> name.equalsIgnoreCase(w.getName())).findFirst().orElse(null);
 	}
 
 	public Collection<? extends Player> getOnlinePlayers() {

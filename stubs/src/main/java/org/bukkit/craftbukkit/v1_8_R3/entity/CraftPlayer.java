@@ -97,6 +97,9 @@ public class CraftPlayer implements Player {
 	}
 
 	public boolean teleport(Location to) {
+		if(to.getWorld() == null) {
+			throw new NullPointerException("teleport to no world");
+		}
 		location = to;
 		see("teleported to " + to);
 		return true;
