@@ -14,10 +14,8 @@ import utils.var_;
  * Switches build mode; BuildListener lets only players in var_.build break and place blocks.
  */
 public class Build_CMD implements CommandExecutor {
-	private Main main;
 
 	public Build_CMD(Main main) {
-		this.main = main;
 	}
 
 	@Override
