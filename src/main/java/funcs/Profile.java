@@ -34,7 +34,7 @@ public class Profile implements Listener {
 	public static ArrayList<Player> list = new ArrayList<Player>();
 	
 	@EventHandler
-	public void i(PlayerInteractEvent e) {
+	public void open(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		// Any exception, such as from an item with no meta or no display name, ends the handler
 		// without doing anything.
@@ -59,7 +59,7 @@ public class Profile implements Listener {
 		} catch (Exception e1) {}
 	}
 	@EventHandler
-	public void k(InventoryClickEvent e) {
+	public void click(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		// The clicked menu is identified by its title alone. A title changed here must also be
 		// changed where that inventory is created.

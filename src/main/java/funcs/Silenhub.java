@@ -19,7 +19,7 @@ import utils.var_;
 public class Silenhub implements Listener {
 
 	@EventHandler
-	public void in(PlayerInteractEvent e) {
+	public void toggle(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			// The literal comes first, so a null display name fails the match instead of throwing.

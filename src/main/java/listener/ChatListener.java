@@ -21,7 +21,7 @@ private Main main;
 	}
 	
 	@EventHandler
-	public void AsyncPlayerChatEvent(AsyncPlayerChatEvent e) {
+	public void insult(AsyncPlayerChatEvent e) {
 		String msg = e.getMessage();
 		try {
 			// Matching uses String.contains, so it is case-sensitive and also hits words inside
