@@ -76,7 +76,7 @@ private Main main;
 			String cl = main.getConfig().getString("messages.NoRankChat");
 			// The placeholder here is "%Player%" with a capital P, and the match is
 			// case-sensitive.
-			cl = cl.replace("%Player%", p.getPlayer().getName());
+			cl = cl.replace("%Player%", p.getName());
 			cl = ChatColor.translateAlternateColorCodes('&', cl);
 			p.sendMessage(cl);
 		}

@@ -20,7 +20,6 @@ import listener.MoveListener;
 import org.bukkit.Bukkit;
 import org.bukkit.Difficulty;
 import org.bukkit.World;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.spigotmc.SpigotConfig;
 
@@ -104,8 +103,6 @@ public class Main extends JavaPlugin {
 	 * missing from config.yml and leaves values already set there unchanged.
 	 */
 	public void initConfig() {
-		FileConfiguration cfg = getConfig();
-		
 		getConfig().options().header("### -- LobbySystem Configuration -- ###");
 		getConfig().addDefault("messages.Prefix", "&8| &3Lobby &8» ");
 		getConfig().addDefault("messages.NoPerm", "&cKeine Rechte!");
@@ -141,7 +138,7 @@ public class Main extends JavaPlugin {
 		getConfig().addDefault("items.Teleporter.Warp7Item", "STICK");
 
 
-		cfg.options().copyDefaults(true);
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 	}
 	

@@ -10,8 +10,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Shared static state for the plugin: file handles, message strings, player lists and the filter
@@ -73,10 +71,6 @@ public class var_ {
 	
 	/*Code*/
 	public static void getItems(Player p) {
-		@SuppressWarnings("deprecation")
-		ItemStack item = new ItemStack(Material.FISHING_ROD);
-		ItemMeta meta = item.getItemMeta();
-		meta.setDisplayName("§cEnterhacken");
 		// Clears the whole inventory first, so whatever the player carried is gone before the
 		// lobby items go into slots 0, 1 and 8.
 		p.getInventory().clear();
