@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import utils.var_;
 
-public class LobbyJobsTest extends ServerTest {
+public class LobbyFeaturesTest extends ServerTest {
 
 	@Test
 	public void quitMessageFollowsConfig() {
